@@ -76,8 +76,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
 
-        Toolbar toolbar;
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // leave fullscreen mode so the status bar is shown
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setSupportActionBar(toolbar);
@@ -111,7 +110,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
 
@@ -169,7 +168,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Declares that adapter changes do not change the RecyclerView's own size, which lets it
         // skip re-measuring itself on item updates.
         recyclerView.setHasFixedSize(true);
@@ -318,7 +317,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         getdata();
 
 
-        final DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         // Uses the local toolbar found above, so the drawer icon sits in the same toolbar that was
         // set as the action bar.
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(MainActivity.this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -346,7 +345,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // While the drawer is open, Back only closes it. The activity is finished by Back only
         // when the drawer is already shut.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -518,7 +517,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Runs for every item, including the ones that open a dialog or start another screen.
         // Returning true marks the tapped item as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

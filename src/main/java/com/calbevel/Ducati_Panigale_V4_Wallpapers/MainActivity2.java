@@ -85,7 +85,7 @@ public class MainActivity2 extends AppCompatActivity
 
         // This local variable, not the toolbar field, is the one passed to the action bar and the
         // drawer toggle. The field stays null.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
 
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -123,7 +123,7 @@ public class MainActivity2 extends AppCompatActivity
         });
 
         // The banner that loads is the one declared in the layout with id adView.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
@@ -276,7 +276,7 @@ public class MainActivity2 extends AppCompatActivity
 
         // Must run after the list is filled and the layout manager is set.
         getdata();
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         // Passing the toolbar makes its navigation icon open and close the drawer.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout,
                 toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -285,7 +285,7 @@ public class MainActivity2 extends AppCompatActivity
         // state until the drawer first moves.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -301,7 +301,7 @@ public class MainActivity2 extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first. Only when the drawer is closed does back leave the
         // activity.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -438,7 +438,7 @@ public class MainActivity2 extends AppCompatActivity
             alert.show();
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Runs for every item, including ones that open a dialog or another screen.
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the tapped item as selected in the drawer.
