@@ -536,7 +536,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // The market: scheme opens the store app directly. When no installed app handles it,
             // ActivityNotFoundException is raised and the web address below is used instead.
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
             // The package is read from R.string.app_package_name rather than getPackageName(), so
             // this link follows that resource and not the installed package.
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
