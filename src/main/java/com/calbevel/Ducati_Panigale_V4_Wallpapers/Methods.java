@@ -1,5 +1,7 @@
 package com.calbevel.Ducati_Panigale_V4_Wallpapers;
 
+import android.graphics.Color;
+
 /**
  * Holds the theme selection keyed on Constant.color.
  */
@@ -64,7 +66,7 @@ class Methods {
             case -8825528:
                 Constant.theme = R.style.AppTheme_brown;
                 break;
-            case -16777216:
+            case Color.BLACK:
                 Constant.theme = R.style.AppTheme_black;
                 break;
             case -10011977:
