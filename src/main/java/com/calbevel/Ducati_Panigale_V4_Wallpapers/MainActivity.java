@@ -172,8 +172,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Declares that adapter changes do not change the RecyclerView's own size, which lets it
         // skip re-measuring itself on item updates.
         recyclerView.setHasFixedSize(true);
-        // Two columns. With the 101 entries added below, that is 51 rows, and the last row holds a
-        // single cell.
+        // Two columns: the 100 entries added below give 50 full rows.
         recyclerView.setLayoutManager(new GridLayoutManager(MainActivity.this, 2));
 
 
